@@ -60,6 +60,7 @@ public class HotelManagerLib extends ContextWrapper
      loginobj.InitDbHandler(base);
      this.error=new HotelErrorLib(log);
      this.gps=new GPSLocationLib(base);
+     this.dblib=new HotelDBLib(base);
      CreateDirectory(); //Create Database folder if not exists already
     
     }

@@ -1,0 +1,23 @@
+-- The back-end server's tables, created by the server on first use. No rows.
+create table if not exists tusertbl (usrid integer primary key autoincrement, usrname text, mobno text, cityid text, area text, street text, landmark text, password text, status text);
+create table if not exists photeltbl (hid integer primary key autoincrement, hname text, status text);
+create table if not exists thmtbl (hmid integer primary key autoincrement, usrid integer, hid integer, status text, rating text);
+create table if not exists pfoodcategorytbl (categoryid integer primary key autoincrement, category text);
+create table if not exists thotelcategorytbl (hid integer, categoryid integer, category text);
+create table if not exists titemtbl (itemid integer primary key autoincrement, itemname text, itemcost text, hid integer, categoryid integer, stime text, etime text);
+create table if not exists titmovrtbl (hid integer, itemid integer, dodate text);
+create table if not exists tdotbl (doid integer primary key autoincrement, hid integer, fid integer, docost text, dodate text, dotime text, status text, usrid integer, name text, contact text, dstreet text, dlandmark text, darea text, dhno text, adhar text, dcity text, lat text, long text);
+create table if not exists tdoitemtbl (doitemid integer primary key autoincrement, itemid integer, quantity text, itemcost text, doid integer);
+create table if not exists tfoodytbl (fid integer primary key autoincrement, usrid integer, rating text);
+create table if not exists tchefftbl (chid integer primary key autoincrement, usrid integer, wstat text, hid integer, status text, rating text);
+create table if not exists tdboytbl (dbid integer primary key autoincrement, usrid integer, wstat text, hid integer, status text, rating text);
+create table if not exists twaitertbl (wid integer primary key autoincrement, usrid integer, hid integer, rating text);
+create table if not exists tassigndotbl (adoid integer primary key autoincrement, fid integer, chid integer, dbid integer, hmid integer, status text, doid integer, adocost text, adodate text, adotime text, fname text, fchef text, fdboy text);
+create table if not exists tassignrotbl (aroid integer primary key autoincrement, chid integer, wid integer, hmid integer, roid integer, status text, arodate text);
+create table if not exists trotbl (roid integer primary key autoincrement, blocks text, blockdesc text, tableno integer, token text, rocost text);
+create table if not exists thblocks (hid integer, blockdesc text, tableno integer);
+create table if not exists thotelview (hid integer, blockdesc text, tableno integer);
+create table if not exists ptable (tableno integer);
+create table if not exists hbillsumtbl (sid integer primary key autoincrement, hid integer, usrid integer, totbill text, disc text, tax text, payable text, role text, epoch text);
+create table if not exists hbilltbl (bid integer primary key autoincrement, sid integer, itemid integer, itemname text, itemcost text, quantity text, usrid integer, hid integer);
+create table if not exists tplanstbl (planid integer primary key autoincrement, amt text, offer text, plantype text, duration text, features text, validity text, status text, subs text);
