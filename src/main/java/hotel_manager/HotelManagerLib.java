@@ -159,6 +159,7 @@ public class HotelManagerLib extends ContextWrapper
             this.do_all_network();
             
         } catch (IOException ex) {
+           log.skip_comp=false;
            return null;
         }
         log.skip_comp=false;
@@ -202,6 +203,7 @@ public class HotelManagerLib extends ContextWrapper
              log.sendImage(100, this.glbObj.imagePath);
             check=true;
         }
+        log.skip_comp=false;
         return check;
     }
     public void resend_otp() throws IOException
@@ -232,6 +234,10 @@ public class HotelManagerLib extends ContextWrapper
         if(log.error_code!=0)
         {
              check=false;
+        }
+        else
+        {
+             check=true;
         }
         return check;
     }
@@ -283,6 +289,7 @@ public class HotelManagerLib extends ContextWrapper
             System.out.println(" this.glbObj.inc_value="+log.rcv_buff);
          } catch (IOException ex) {
              Logger.getLogger(HotelManagerLib.class.getName()).log(Level.SEVERE, null, ex);
+             log.error_code=2;
          }
 
         if(log.error_code==2){log.delim="\\.";return "-1";}
@@ -314,7 +321,8 @@ public class HotelManagerLib extends ContextWrapper
           
            System.out.println("rcv="+log.rcv_buff);
        } catch (IOException ex) {
-          
+          log.error_code=2;
+          log.rcv_buff="";
        }
        if(log.error_code!=0){
            log.delim="\\.";
@@ -420,6 +428,10 @@ public class HotelManagerLib extends ContextWrapper
         {
              check=false;
         }
+        else
+        {
+             check=true;
+        }
         return check;
      }
      public boolean Reg_Get_UserID() throws IOException
@@ -450,7 +462,10 @@ public class HotelManagerLib extends ContextWrapper
              check=false;
               
         }
-        
+        else
+        {
+             check=true;
+        }
         return check;
     }
     public boolean get_errorcode()
@@ -460,6 +475,10 @@ public class HotelManagerLib extends ContextWrapper
         if(log.error_code!=0)
         {
              check=false;
+        }
+        else
+        {
+             check=true;
         }
         return check;
     }
@@ -499,6 +518,10 @@ public class HotelManagerLib extends ContextWrapper
             check=false;
               
           }
+        else
+        {
+            check=true;
+        }
         return check;
     }
    
@@ -514,7 +537,10 @@ public class HotelManagerLib extends ContextWrapper
         {
             check=false;  
         }
-        
+        else
+        {
+            check=true;
+        }
         return check;  
     }
     //Method to get all approved hotel names:
@@ -588,7 +614,10 @@ public class HotelManagerLib extends ContextWrapper
         { 
             check=false;
         }
-        
+        else
+        {
+            check=true;
+        }
         return check;
     }
     
@@ -1403,7 +1432,7 @@ public class HotelManagerLib extends ContextWrapper
             check=true;
          }
          this.log.AppUnLock();
-         return true;
+         return check;
          
  }
  
@@ -1926,7 +1955,7 @@ public class HotelManagerLib extends ContextWrapper
     this.log.AppUnLock();
     
     
-     return true;
+     return check;
  } 
  
  public boolean add_table_to_block() throws IOException

@@ -99,7 +99,7 @@ public class HotelManagerLibTest
         assertEquals(2, lib.log.error_code);
         assertEquals("", g.userid);
 
-        lib.Set_OtpFun();
+        assertTrue(lib.Set_OtpFun());
         assertTrue(lib.check_otp_generated());
         assertTrue(g.otp.matches("\\d{4}"));
         lib.setotp(g.otp.equals("1234") ? "4321" : "1234");
@@ -112,9 +112,8 @@ public class HotelManagerLibTest
         lib.ConfirmOtp();
         assertEquals(0, lib.log.error_code);
 
-        lib.Set_passWord("secret");
-        lib.reg_insert_user_details();
-        assertEquals(0, lib.log.error_code);
+        assertTrue(lib.Set_passWord("secret"));
+        assertTrue(lib.reg_insert_user_details());
         assertTrue(lib.Reg_Get_UserID());
         String userid = g.userid;
         g.userid = "";
@@ -140,16 +139,13 @@ public class HotelManagerLibTest
     public void profileIsStoredWithQuotesUnchanged() throws IOException
     {
         register("9800000001", "secret");
-        lib.check_whether_user_details_already_exist();
-        assertEquals(2, lib.log.error_code);
+        assertFalse(lib.check_whether_user_details_already_exist());
 
         g.username = "D'Souza";
         g.city = "Goa";
         g.area = "Old \"Quarter\"";
-        lib.insert_basic_user_details();
-        assertEquals(0, lib.log.error_code);
-        lib.check_whether_user_details_already_exist();
-        assertEquals(0, lib.log.error_code);
+        assertTrue(lib.insert_basic_user_details());
+        assertTrue(lib.check_whether_user_details_already_exist());
 
         g.tlvStr2 = "select usrname, cityid, area from tusertbl where usrid=" + g.userid;
         lib.get_generic_ex("");
@@ -167,17 +163,15 @@ public class HotelManagerLibTest
         assertFalse(app.handleLogin_select_user_id());
         assertEquals(2, app.log.error_code);
         app.log.error_code = 0;
-        app.get_errorcode();
+        assertFalse(app.get_errorcode());
         assertEquals(2, app.log.error_code);
 
         app.Set_passWord("secret");
         assertTrue(app.handleLogin_select_user_id());
         assertEquals(g.userid, app.glbObj.userid);
-        app.get_password();
-        assertEquals(0, app.log.error_code);
+        assertTrue(app.get_password());
         app.Set_MobileNumber("9899999999");
-        app.get_password();
-        assertEquals(2, app.log.error_code);
+        assertFalse(app.get_password());
 
         app.Set_MobileNumber("9800000001");
         app.save_login_details();
@@ -443,6 +437,8 @@ public class HotelManagerLibTest
         assertEquals(list(g.userid), g.ado_hmusrid);
         assertTrue(lib.get_hm_details_todays_assigned_orders());
         assertEquals(list("Mohan"), g.ado_hmusrname_lst);
+        sql("delete from tchefftbl");
+        assertFalse(lib.get_cheff_usrid_todays_assigned_orders());
     }
 
     @Test
@@ -502,9 +498,10 @@ public class HotelManagerLibTest
         assertTrue(lib.get_block_tables_create_hview());
         assertEquals("2", g.tables);
 
+        assertFalse(lib.get_tables());
         sql("insert into ptable (tableno) values (1)");
         sql("insert into ptable (tableno) values (2)");
-        lib.get_tables();
+        assertTrue(lib.get_tables());
         assertEquals(list("1", "2"), g.p_hotel_tables);
         for (String table : list("1", "2"))
         {
