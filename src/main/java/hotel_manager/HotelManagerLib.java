@@ -466,6 +466,7 @@ public class HotelManagerLib extends ContextWrapper
         {
              check=true;
         }
+        
         return check;
     }
     public boolean get_errorcode()
@@ -541,6 +542,7 @@ public class HotelManagerLib extends ContextWrapper
         {
             check=true;
         }
+        
         return check;  
     }
     //Method to get all approved hotel names:
