@@ -245,7 +245,7 @@ public class HotelManagerLib extends ContextWrapper
      public boolean get_generic_ex(String loadType)
      {
         glbObj.from_row=0;
-        int temp=0,i=0,ret=0;
+        int ret=0;
         glbObj.req_count=300;
         glbObj.from_row=0;
         glbObj.to_row=0;
@@ -259,8 +259,7 @@ public class HotelManagerLib extends ContextWrapper
         {
             get_generic_data_ex(rem,loadType);
            rem = false;
-           temp=glbObj.to_row;
-           glbObj.from_row=temp;
+           glbObj.from_row=glbObj.to_row;
            glbObj.to_row=glbObj.from_row+glbObj.req_count;
            
            //Getting Received Record Details         
@@ -268,8 +267,7 @@ public class HotelManagerLib extends ContextWrapper
            if(ret<=0){glbObj.tot_rec=0;break;}
             glbObj.tot_rec +=glbObj.req_count;
             System.out.println("ret=="+ret+" this.glbObj.req_count="+glbObj.req_count);
-           boolean status = ret<glbObj.req_count;
-           if(status){glbObj.tot_rec=0;break;}
+           if(ret<glbObj.req_count){glbObj.tot_rec=0;break;}
            System.out.println(">>this.glbObj.count==="+glbObj.req_count+"this.glbObj.from_row==="+glbObj.from_row+"this.glbObj.to_row==="+glbObj.to_row);
            
         }
@@ -304,7 +302,7 @@ public class HotelManagerLib extends ContextWrapper
      
      private void get_generic_data_ex(boolean rem,String loadType)
      {
-        String tlvStr="",tlvStr2="";
+        String tlvStr="";
        
        glbObj.req_type=709;
       
@@ -373,8 +371,7 @@ public class HotelManagerLib extends ContextWrapper
      private int getRecLen(String l)
      {
          String[] split=l.split("&record#2");
-         String pr=split[0];
-         split=pr.split("&");
+         split=split[0].split("&");
          String last=split[split.length-1];
          String maxRecords=last.split("#")[0].split("_")[1];
          return Integer.parseInt(maxRecords);
