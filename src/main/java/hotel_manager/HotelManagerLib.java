@@ -368,28 +368,28 @@ public class HotelManagerLib extends ContextWrapper
        
      }
      
-     private int getRecLen(String l)
+     private int getRecLen(String buff)
      {
-         String[] split=l.split("&record#2");
+         String[] split=buff.split("&record#2");
          split=split[0].split("&");
          String last=split[split.length-1];
-         String maxRecords=last.split("#")[0].split("_")[1];
-         return Integer.parseInt(maxRecords);
+         String recLen=last.split("#")[0].split("_")[1];
+         return Integer.parseInt(recLen);
      }
      
-     public static int getRecordCount(String x)
+     public static int getRecordCount(String buff)
      {
-      if(x==null || x.isEmpty())return 0;
-      if(x.contains("ErrorCode"))return 0;
+      if(buff==null || buff.isEmpty())return 0;
+      if(buff.contains("ErrorCode"))return 0;
       
       
-      int r=x.lastIndexOf("record");
+      int r=buff.lastIndexOf("record");
       if(r<0)return 0;
       
-      String y=x.substring(r);
-      System.out.println("r="+r+" y="+y);
+      String lastRecord=buff.substring(r);
+      System.out.println("r="+r+" lastRecord="+lastRecord);
       
-      String[] split = y.split("&");
+      String[] split = lastRecord.split("&");
       if(split==null || split.length==0)return 0;
       
       split=split[0].split("#");
