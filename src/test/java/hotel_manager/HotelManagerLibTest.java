@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Each job of jobs.md through HotelManagerLib as a caller uses it, then the rules the jobs rest on. */
+/** Each task a caller does through HotelManagerLib, then the rules those tasks rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelManagerLibTest
 {
